@@ -1,0 +1,6 @@
+package ge.devtool.app.model
+
+enum class DevicePlatform {
+    ANDROID,
+    IOS,
+}
