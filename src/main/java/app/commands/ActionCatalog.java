@@ -58,7 +58,7 @@ public final class ActionCatalog {
         new BuiltInCommand("i_shutdown", "⏻", "Shutdown", "Shutdown the selected simulator.", "xcrun simctl shutdown {serial}", DevicePlatform.IOS, ActionCategory.DEVICE),
         new BuiltInCommand("i_dark", "🌙", "Dark mode", "Switch simulator UI to dark appearance.", "xcrun simctl ui {serial} appearance dark", DevicePlatform.IOS, ActionCategory.DEVICE),
         new BuiltInCommand("i_light", "☀️", "Light mode", "Switch simulator UI to light appearance.", "xcrun simctl ui {serial} appearance light", DevicePlatform.IOS, ActionCategory.DEVICE),
-        new BuiltInCommand("i_gps_london", "🗺", "GPS: Tbilisi", "Simulate location at 51.507, 44.8015 (Tbilisi).", "xcrun simctl location {serial} set 41.6938,44.8015", DevicePlatform.IOS, ActionCategory.DEVICE),
+        new BuiltInCommand("i_gps_london", "🗺", "GPS: Tbilisi", "Simulate location at 41.6938, 44.8015 (Tbilisi).", "xcrun simctl location {serial} set 41.6938,44.8015", DevicePlatform.IOS, ActionCategory.DEVICE),
         new BuiltInCommand("i_gps_clear", "📡", "GPS clear", "Clear simulated GPS override.", "xcrun simctl location {serial} clear", DevicePlatform.IOS, ActionCategory.DEVICE),
         new BuiltInCommand("i_statusbar_demo", "📱", "Demo status bar", "Lock status bar to 09:41, full battery, full signal (App Store screenshots).",
             "xcrun simctl status_bar {serial} override --time \"09:41\" --batteryLevel 100 --cellularBars 4 --wifiBars 3", DevicePlatform.IOS, ActionCategory.DEV),
