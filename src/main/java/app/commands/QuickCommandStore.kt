@@ -7,7 +7,7 @@ import kotlinx.serialization.builtins.ListSerializer
 
 object QuickCommandStore {
     private val store = ConfigStore(
-        fileName = AppPaths.n().name,
+        fileName = AppPaths.quickCommandsFile().name,
         serializer = ListSerializer(QuickCommand.serializer()),
         default = emptyList(),
     )

@@ -42,7 +42,7 @@ class QuickCommandStoreTest {
     companion object {
         private val seed = QuickCommand(id = "seed", label = "Seed", command = "adb devices")
 
-        private fun fileStore() = ConfigStore(AppPaths.n().name, ListSerializer(QuickCommand.serializer()), emptyList())
+        private fun fileStore() = ConfigStore(AppPaths.quickCommandsFile().name, ListSerializer(QuickCommand.serializer()), emptyList())
 
         /** Saves a list before anything touches QuickCommandStore, which loads it once, on first use. */
         @BeforeAll

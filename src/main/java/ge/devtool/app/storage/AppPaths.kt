@@ -7,5 +7,5 @@ object AppPaths {
     val dir: File = File(System.getProperty("user.home"), ".devtool")
 
     /** The quick-commands JSON file. */
-    fun n(): File = File(dir, "quick-commands.json")
+    fun quickCommandsFile(): File = File(dir, "quick-commands.json")
 }
