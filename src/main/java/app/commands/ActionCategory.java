@@ -1,8 +1,5 @@
 package app.commands;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-
 /**
  * Declaration order is the order of values() and entries. Each constant's arguments are label
  * first, then icon.
@@ -15,13 +12,8 @@ public enum ActionCategory {
     DEBUG("Debug", "🐞"),
     MEDIA("Media", "📷");
 
-    private static final EnumEntries entries;
     private final String icon;
     private final String label;
-
-    static {
-        entries = EnumEntriesKt.enumEntries(values());
-    }
 
     ActionCategory(String label, String icon) {
         this.label = label;
