@@ -2,9 +2,8 @@ package app.commands;
 
 import ge.devtool.app.model.DevicePlatform;
 
+import java.util.Arrays;
 import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 public final class ActionCatalog {
     /**
@@ -18,7 +17,7 @@ public final class ActionCatalog {
      * first, then iOS entries ("i_" ids), each grouped by category. Every id here is distinct.
      * Icons and labels repeat across entries, so only the id tells two entries apart.
      */
-    private static final List<BuiltInCommand> actions = CollectionsKt.listOf(
+    private static final List<BuiltInCommand> actions = Arrays.asList(
         new BuiltInCommand("a_clear_data", "🧹", "Clear data", "Wipe app data and cache for the selected package.", "adb -s {serial} shell pm clear {pkg}", DevicePlatform.ANDROID, ActionCategory.APP),
         new BuiltInCommand("a_force_stop", "⛔", "Force stop", "Force-kill the selected app process.", "adb -s {serial} shell am force-stop {pkg}", DevicePlatform.ANDROID, ActionCategory.APP),
         new BuiltInCommand("a_reset_perms", "🔓", "Reset permissions", "Revoke all runtime permissions for the selected app.", "adb -s {serial} shell pm reset-permissions {pkg}", DevicePlatform.ANDROID, ActionCategory.APP),
