@@ -78,7 +78,7 @@ public final class ActionCatalog {
     /**
      * Returns the same shared list instance on every call.
      */
-    public final List<BuiltInCommand> getActions() {
+    public List<BuiltInCommand> getActions() {
         return actions;
     }
 }

@@ -20,11 +20,11 @@ public enum ActionCategory {
         this.icon = icon;
     }
 
-    public final String getIcon() {
+    public String getIcon() {
         return this.icon;
     }
 
-    public final String getLabel() {
+    public String getLabel() {
         return this.label;
     }
 }
